@@ -118,7 +118,7 @@ public class StandIn implements Server, PluginManager, World {
 
 	public void run(String... words) {
 		String name = words.length > 1 ? words[1] : "";
-		Human player = player(name);
+		Human player = name.isEmpty() ? null : player(name);
 		switch (words[0]) {
 		case "join":
 			player.permissions = new HashSet<>(Arrays.asList(words).subList(2, words.length));
