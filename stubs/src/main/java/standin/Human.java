@@ -55,6 +55,10 @@ public class Human implements Player, PlayerInventory {
 		server.print("[sound to " + name + "] " + sound);
 	}
 
+	public String getName() {
+		return name;
+	}
+
 	public String getDisplayName() {
 		return name;
 	}

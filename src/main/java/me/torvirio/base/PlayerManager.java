@@ -6,6 +6,7 @@ import me.torvirio.tools.UtilSettings;
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Sound;
+import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -26,14 +27,14 @@ public class PlayerManager implements Listener{
 	@EventHandler
 	public void safeLogin(PlayerJoinEvent e){
 		Player player = e.getPlayer();
-		String world = UtilSettings.get("world");
+		World world = Bukkit.getServer().getWorld(UtilSettings.get("world"));
 		
 		// On each join, moves players without the bypass permission to survival, on the ground, at
 		// the spawn of the world named by the "world" setting.
 		if(UtilSettings.get("players.safe-login").contains("true") && !player.hasPermission("server.bypass.player.safelogin")){
 			player.setGameMode(GameMode.SURVIVAL);
 			player.setFlying(false);
-			player.teleport(Bukkit.getServer().getWorld(world).getSpawnLocation());
+			if(world != null) player.teleport(world.getSpawnLocation());
 		}
 	}
 

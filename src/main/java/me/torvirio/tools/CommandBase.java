@@ -56,7 +56,7 @@ public class CommandBase implements CommandExecutor{
 			try {
 				target.onCommand(p, args);
 			} catch (Exception e) {
-				UtilPlayer.message(p, "Error occured: "+e.getCause());
+				UtilPlayer.message(p, "Error occured: "+e);
 				e.printStackTrace();
 			}
 		}

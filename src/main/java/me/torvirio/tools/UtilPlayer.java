@@ -39,7 +39,7 @@ public class UtilPlayer {
 	public static void head(Player victim, Player killer) {
 		ItemStack skull = new ItemStack(397, 1, (short) 3);
 		SkullMeta meta = (SkullMeta)skull.getItemMeta();
-		meta.setOwner(name(victim));
+		meta.setOwner(victim.getName());
 		skull.setItemMeta(meta);
 		// Goes into the killer's inventory through addItem.
 		killer.getInventory().addItem(skull);

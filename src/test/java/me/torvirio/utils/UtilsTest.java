@@ -26,7 +26,6 @@ public class UtilsTest {
 		server.player("Op").permissions.add("utils.command.reload");
 	}
 
-	// Runs console lines and returns what they printed, joined by "|".
 	private String run(String... lines) {
 		server.out.clear();
 		for (String line : lines) server.run(line.split(" "));

@@ -2,4 +2,5 @@
 package org.bukkit.entity;
 
 public interface HumanEntity extends Entity {
+	String getName();
 }
